@@ -3,8 +3,8 @@ package alex.leet.kyua.screen
 import alex.leet.kyua.R
 import alex.leet.kyua.screen.element.ImageButton
 import alex.leet.kyua.screen.element.SimpleButton
-import alex.leet.kyua.ui.theme.background
-import alex.leet.kyua.ui.theme.black
+import alex.leet.kyua.ui.theme.Background
+import alex.leet.kyua.ui.theme.Black
 import alex.leet.kyua.ui.theme.medium
 import alex.leet.kyua.ui.theme.regular
 import android.content.Intent
@@ -51,7 +51,7 @@ fun EndScreenPreview() {
 private fun EndScreen(onClickBackBtn: () -> Unit) {
     Column(
         modifier = Modifier
-            .background(background)
+            .background(Background)
             .padding(14.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -78,7 +78,7 @@ private fun EndScreen(onClickBackBtn: () -> Unit) {
                 modifier = Modifier.width(280.dp),
                 text = stringResource(R.string.end_screen_title),
                 style = TextStyle(
-                    color = black,
+                    color = Black,
                     fontSize = 24.sp,
                     fontFamily = medium,
                     textAlign = TextAlign.Center,
@@ -96,7 +96,7 @@ private fun EndScreen(onClickBackBtn: () -> Unit) {
             Text(
                 text = stringResource(R.string.end_screen_subtitle),
                 style = TextStyle(
-                    color = black,
+                    color = Black,
                     fontSize = 14.sp,
                     fontFamily = regular,
                     textAlign = TextAlign.Center,
@@ -107,8 +107,8 @@ private fun EndScreen(onClickBackBtn: () -> Unit) {
             TelegramButton()
             Spacer(modifier = Modifier.height(10.dp))
             SimpleButton(
-                text = R.string.comeback,
-                contentPadding = PaddingValues(horizontal = 20.dp),
+                stringResId = R.string.comeback,
+                paddingValues = PaddingValues(horizontal = 20.dp),
                 onClick = onClickBackBtn
             )
         }
@@ -121,8 +121,8 @@ private fun TelegramButton() {
     // read LocalContext itself.
     val context = LocalContext.current
     ImageButton(
-        image = R.drawable.tg,
-        contentPadding = PaddingValues(horizontal = 20.dp),
+        imageId = R.drawable.tg,
+        paddingValues = PaddingValues(horizontal = 20.dp),
         onClick = {
             context.startActivity(Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("https://t.me/example_channel")

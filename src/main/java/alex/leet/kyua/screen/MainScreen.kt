@@ -5,7 +5,7 @@ import alex.leet.kyua.model.StartModel
 import alex.leet.kyua.model.TypeDelivery
 import alex.leet.kyua.navigation.NavRoutes
 import alex.leet.kyua.screen.element.ListItem
-import alex.leet.kyua.ui.theme.background
+import alex.leet.kyua.ui.theme.Background
 import alex.leet.kyua.ui.theme.bold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +70,7 @@ private fun MainScreen(onClick: (typeDelivery: TypeDelivery) -> Unit) {
 
     val modifier = Modifier
         .fillMaxSize()
-        .background(background)
+        .background(Background)
         .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 12.dp)
 
     Column(
@@ -92,7 +92,7 @@ private fun MainScreen(onClick: (typeDelivery: TypeDelivery) -> Unit) {
             // Items are addressed by index into the list, so the list must not change size while
             // it is being composed.
             items(list.size) { idx ->
-                ListItem(item = list[idx], { onClick(it) })
+                ListItem(startModel = list[idx], { onClick(it) })
             }
         }
     }

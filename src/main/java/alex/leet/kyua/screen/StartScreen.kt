@@ -77,9 +77,9 @@ private fun StartScreen(onClickConnectBtn: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             SimpleButton(
-                textId = R.string.connect_btn,
-                btnPadding = PaddingValues(horizontal = 30.dp),
-                onClickBtn = onClickConnectBtn
+                stringResId = R.string.connect_btn,
+                paddingValues = PaddingValues(horizontal = 30.dp),
+                onClick = onClickConnectBtn
             )
         }
     }

@@ -2,7 +2,7 @@ package alex.leet.kyua.screen.element
 
 import alex.leet.kyua.R
 import alex.leet.kyua.ui.theme.Blue
-import alex.leet.kyua.ui.theme.Medium
+import alex.leet.kyua.ui.theme.medium
 import alex.leet.kyua.ui.theme.White
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +78,7 @@ fun ImageButton(
                 style = TextStyle(
                     color = White,
                     fontSize = 16.sp,
-                    fontFamily = Medium
+                    fontFamily = medium
                 ),
             )
         }

@@ -1,9 +1,9 @@
 package alex.leet.kyua.screen.element
 
 import alex.leet.kyua.model.StartModel
-import alex.leet.kyua.ui.theme.black
+import alex.leet.kyua.ui.theme.Black
 import alex.leet.kyua.ui.theme.bold
-import alex.leet.kyua.ui.theme.grayLight
+import alex.leet.kyua.ui.theme.GrayLight
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -40,7 +40,7 @@ fun <T> ListItem(startModel: StartModel<T>, onClick: (T) -> Unit) = Box(
         .fillMaxWidth()
         .padding(vertical = 5.dp)
         .height(85.dp)
-        .background(grayLight, RoundedCornerShape(12.dp))
+        .background(GrayLight, RoundedCornerShape(12.dp))
         .clip(RoundedCornerShape(12.dp))
         .clickable { onClick(startModel.type) }
 ) {
@@ -61,7 +61,7 @@ fun <T> ListItem(startModel: StartModel<T>, onClick: (T) -> Unit) = Box(
 
         Text(
             text = stringResource(startModel.title),
-            style = TextStyle(black, fontSize = 22.sp, fontFamily = bold)
+            style = TextStyle(Black, fontSize = 22.sp, fontFamily = bold)
         )
 
     }

@@ -1,9 +1,9 @@
 package alex.leet.kyua.screen.element
 
 import alex.leet.kyua.R
-import alex.leet.kyua.ui.theme.mainColor
+import alex.leet.kyua.ui.theme.MainColor
 import alex.leet.kyua.ui.theme.medium
-import alex.leet.kyua.ui.theme.white
+import alex.leet.kyua.ui.theme.White
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,14 +36,14 @@ fun SimpleButton(stringResId: Int, paddingValues: PaddingValues = PaddingValues(
         .fillMaxWidth()
         .padding(paddingValues),
     shape = RoundedCornerShape(20.dp),
-    colors = ButtonDefaults.buttonColors(backgroundColor = mainColor)
+    colors = ButtonDefaults.buttonColors(backgroundColor = MainColor)
 ) {
 
     // The extra 10dp above and below the label makes the button taller than the default.
     Text(
         text = stringResource(stringResId),
         modifier = Modifier.padding(vertical = 10.dp),
-        style = TextStyle(white, fontSize = 18.sp, fontFamily = medium)
+        style = TextStyle(White, fontSize = 18.sp, fontFamily = medium)
     )
 
 }
