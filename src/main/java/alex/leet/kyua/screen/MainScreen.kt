@@ -68,13 +68,11 @@ private fun MainScreen(onClick: (typeDelivery: TypeDelivery) -> Unit) {
         StartModel(R.string.magnit, R.drawable.magnit, TypeDelivery.MAGNIT),
     )
 
-    val modifier = Modifier
-        .fillMaxSize()
-        .background(Background)
-        .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 12.dp)
-
     Column(
-        modifier = modifier,
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Background)
+            .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 12.dp),
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
